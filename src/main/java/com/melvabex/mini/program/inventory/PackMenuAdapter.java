@@ -1,0 +1,46 @@
+package com.melvabex.mini.program.inventory;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+
+class PackMenuAdapter extends BaseAdapter{
+	final PackMenu menu;
+	PackMenuAdapter(PackMenu menu){
+        this.menu = menu;
+    }
+	@Override
+	public int getCount() {
+		return menu.mList.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return menu.mList.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		final CommodityCheckHolder holder;
+		if (convertView == null){
+			convertView = View.inflate(menu.getContext(),R$layout.item_menu, null);
+			holder = new CommodityCheckHolder(this);
+			holder.checkBox = (CheckBox) convertView.findViewById(R$id.i_cb);
+			convertView.setTag(holder);
+		} else
+			holder = (CommodityCheckHolder) convertView.getTag();
+		final CommodityInfo itemStack = (CommodityInfo) getItem(position);
+		if (itemStack != null) {
+			holder.checkBox.setText(itemStack.getName());
+			holder.checkBox.setChecked(menu.packView.curCommodityInfo == itemStack );
+			holder.checkBox.setOnClickListener(new PackItemClickListener(this,itemStack));
+		}
+		return convertView;
+	}
+}

@@ -1,0 +1,3 @@
+package com.melvabex.mini.program.inventory;
+
+class PlaceholderTwo {}

@@ -1,0 +1,5 @@
+package com.melvabex.mini.program.inventory;
+
+class Reserved {
+
+}

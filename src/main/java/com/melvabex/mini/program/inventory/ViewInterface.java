@@ -1,0 +1,8 @@
+package com.melvabex.mini.program.inventory;
+
+public interface ViewInterface {
+
+    public void refreshList(CommodityInfo info);
+
+    public boolean getIsOwned(String commodityId);
+}
