@@ -63,9 +63,9 @@ class MenuAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         MenuItemHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(entryView.getContext(), R.layout.item_menu, null);
+            convertView = View.inflate(entryView.getContext(), R$layout.item_menu, null);
             holder = new MenuItemHolder(this);
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.i_cb);
+            holder.checkBox = (CheckBox) convertView.findViewById(R$id.i_cb);
             convertView.setTag(holder);
         } else {
             holder = (MenuItemHolder) convertView.getTag();

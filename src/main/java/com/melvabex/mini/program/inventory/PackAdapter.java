@@ -37,10 +37,10 @@ public class PackAdapter extends BaseAdapter {
         PackItemHolder holder;
         ItemStack item = (ItemStack) packView.mList.get(position);
         if (convertView == null) {
-            convertView = View.inflate(packView.getContext(), R.layout.item_pack, null);
+            convertView = View.inflate(packView.getContext(), R$layout.item_pack, null);
             holder = new PackItemHolder(this);
-            holder.iconView = (ImageView) convertView.findViewById(R.id.item_bg);
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.item_name);
+            holder.iconView = (ImageView) convertView.findViewById(R$id.item_bg);
+            holder.checkBox = (CheckBox) convertView.findViewById(R$id.item_name);
             convertView.setTag(holder);
         } else {
             holder = (PackItemHolder) convertView.getTag();

@@ -51,8 +51,8 @@ public class PluginEntryView extends FrameLayout implements ViewInterface{
         menus = (ListView)findViewById(R$id.menus);
         menus.setAdapter(menusAdapter);
         listinfo = pluginControl.getList();
-        menusAdapter.setMenus(getList(0));
         getShortcut(plugin,miniSdk);
+        menusAdapter.setMenus(getList(0));
 
     }
     public void addView(View view) {

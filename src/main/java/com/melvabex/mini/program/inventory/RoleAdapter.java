@@ -36,15 +36,15 @@ class RoleAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         RoleItemHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(roleView.getContext(), R.layout.item_role, null);
+            convertView = View.inflate(roleView.getContext(), R$layout.item_role, null);
             holder = new RoleItemHolder(this);
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.i_cb);
-            holder.nameView = (TextView) convertView.findViewById(R.id.i_name);
-            holder.seekContainer = (LinearLayout) convertView.findViewById(R.id.i_sb);
-            holder.titleView = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.seekBar = (SeekBar) convertView.findViewById(R.id.sb);
-            holder.descView = (TextView) convertView.findViewById(R.id.desc);
-            holder.tipCheckBox = (CheckBox) convertView.findViewById(R.id.tip);
+            holder.checkBox = (CheckBox) convertView.findViewById(R$id.i_cb);
+            holder.nameView = (TextView) convertView.findViewById(R$id.i_name);
+            holder.seekContainer = (LinearLayout) convertView.findViewById(R$id.i_sb);
+            holder.titleView = (TextView) convertView.findViewById(R$id.tv_name);
+            holder.seekBar = (SeekBar) convertView.findViewById(R$id.sb);
+            holder.descView = (TextView) convertView.findViewById(R$id.desc);
+            holder.tipCheckBox = (CheckBox) convertView.findViewById(R$id.tip);
             convertView.setTag(holder);
         } else {
             holder = (RoleItemHolder) convertView.getTag();

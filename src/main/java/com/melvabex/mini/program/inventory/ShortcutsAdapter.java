@@ -42,9 +42,9 @@ class ShortcutsAdapter extends BaseAdapter {  final ShortcutsView shortcutsView;
     public View getView(int position, View convertView, ViewGroup parent) {
         ShortcutItemHolder holder;
         if (convertView == null) {
-            convertView = View.inflate(shortcutsView.getContext(), R.layout.item_shortcuts, null);
+            convertView = View.inflate(shortcutsView.getContext(), R$layout.item_shortcuts, null);
             holder = new ShortcutItemHolder(this);
-            holder.nameView = (TextView) convertView.findViewById(R.id.item_sc_name);
+            holder.nameView = (TextView) convertView.findViewById(R$id.item_sc_name);
             convertView.setTag(holder);
         } else {
             holder = (ShortcutItemHolder) convertView.getTag();
