@@ -10,7 +10,6 @@ import com.lantevik.plugin.nativeutils.NativeUtils;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +33,6 @@ public class NativeCheatEngine {
         cheats.put(operation, new int[] {data1, data2});
     }
 
-    @Resetter
     public static void reset() {
         sdkPointers.clear();
         cheats.clear();
