@@ -56,9 +56,12 @@ public class PluginPanelTest {
         return data;
     }
 
+    private View cheat(String name) {
+        return row(panel.roleView.findViewById(R$id.cheat_listView), R$id.i_cb, name);
+    }
+
     private CheckBox toggle(String name) {
-        ListView cheats = panel.roleView.findViewById(R$id.cheat_listView);
-        return row(cheats, R$id.i_cb, name).findViewById(R$id.i_cb);
+        return cheat(name).findViewById(R$id.i_cb);
     }
 
     private PluginManager.Request request(int version) throws InterruptedException {
@@ -153,20 +156,20 @@ public class PluginPanelTest {
     @Test
     public void theTipShowsAndHidesTheDescription() {
         call(7, data("[{\"commodityId\":\"CVQQb17gUa\",\"name\":\"" + lockAd + "\",\"desc\":\"不再弹出广告\"}]"));
-        View row = row(panel.roleView.findViewById(R$id.cheat_listView), R$id.i_cb, lockAd);
-        View other = row(panel.roleView.findViewById(R$id.cheat_listView), R$id.i_cb, lockSpeed);
+        View row = cheat(lockAd);
+        View other = cheat(lockSpeed);
         assertEquals(View.VISIBLE, row.findViewById(R$id.tip).getVisibility());
         assertEquals(View.GONE, other.findViewById(R$id.tip).getVisibility());
         assertEquals(View.GONE, row.findViewById(R$id.desc).getVisibility());
 
         row.findViewById(R$id.tip).performClick();
-        row = row(panel.roleView.findViewById(R$id.cheat_listView), R$id.i_cb, lockAd);
+        row = cheat(lockAd);
         TextView desc = row.findViewById(R$id.desc);
         assertEquals(View.VISIBLE, desc.getVisibility());
         assertEquals("不再弹出广告", desc.getText().toString());
 
         row.findViewById(R$id.tip).performClick();
-        row = row(panel.roleView.findViewById(R$id.cheat_listView), R$id.i_cb, lockAd);
+        row = cheat(lockAd);
         assertEquals(View.GONE, row.findViewById(R$id.desc).getVisibility());
     }
 }
