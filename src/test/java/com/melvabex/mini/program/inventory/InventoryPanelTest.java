@@ -25,6 +25,7 @@ import java.util.Vector;
 import static com.lantevik.plugin.GameHost.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -112,7 +113,7 @@ public class InventoryPanelTest {
     public void menusListTheirCheatsOrThePack() {
         assertEquals(View.VISIBLE, panel.menus.getVisibility());
         assertTrue(((CheckBox) row(panel.menus, R$id.i_cb, "角色")).isChecked());
-        assertTrue(!((CheckBox) row(panel.menus, R$id.i_cb, "背包")).isChecked());
+        assertFalse(((CheckBox) row(panel.menus, R$id.i_cb, "背包")).isChecked());
 
         pickMenu("角色");
         assertEquals(1, cheats().getCount());
