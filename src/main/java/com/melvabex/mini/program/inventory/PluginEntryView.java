@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
@@ -116,6 +117,7 @@ public class PluginEntryView extends FrameLayout implements ViewInterface{
                         if(shortcuts == null){
                             shortcuts = new ShortcutsView(getContext(),pluginControl);
                         }
+                        if(shortcuts.getParent() != null) ((ViewGroup)shortcuts.getParent()).removeView(shortcuts);
                         fl.addView(shortcuts);
                     }catch (ClassNotFoundException e){
                         e.printStackTrace();

@@ -29,7 +29,7 @@ class PluginMessageHandler extends Handler {
                 if (entryView.roleView != null) {
                     entryView.roleView.addDatas(entryView.getList(entryView.currentMenu != null ? entryView.currentMenu.getNativeid() : 1));
                 }
-                removeMessages(0);
+                if (info != null) removeMessages(0, info);
                 break;
         }
         super.handleMessage(msg);

@@ -89,6 +89,7 @@ class RoleAdapter extends BaseAdapter {
                     break;
             }
             holder.tipCheckBox.setOnClickListener(new DescToggleClickListener(this, item));
+            convertView.setOnClickListener(null);
 
             if (item.getViewId() == 2) {
                 holder.seekBar.setOnSeekBarChangeListener(new MenuIdSeekListener(this, holder, item));

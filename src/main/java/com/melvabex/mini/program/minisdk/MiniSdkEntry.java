@@ -58,8 +58,8 @@ public class MiniSdkEntry extends Plugin {
         if (InitPluginInstance()) {
             this.miniSdkPlugin_obj.init(this.miniSdkPlugin_obj, getPluginManager());
             this.miniSdkPlugin_obj.OnPluginCreate();
+            this.miniSdkPlugin_obj.getContext();
         }
-        this.miniSdkPlugin_obj.getContext();
         // Always returns false, whether or not the delegate was created.
         return false;
     }
@@ -152,7 +152,9 @@ public class MiniSdkEntry extends Plugin {
     }
 
     public void setHostPackageName(String hostPackageName) {
-        this.miniSdkPlugin_obj.setHostPackageName(hostPackageName);
+        if (InitPluginInstance()) {
+            this.miniSdkPlugin_obj.setHostPackageName(hostPackageName);
+        }
     }
 
     public Bundle getPluginManagerCall(String action, int version, Bundle args) {

@@ -92,6 +92,10 @@ public class InventoryPanelTest {
 
         assertArrayEquals(new int[] {0, 0}, NativeCheatEngine.cheats.get(22));
         assertEquals("加金币", ShadowToast.getTextOfLatestToast());
+
+        panel.roleView.addDatas(panel.getList(1));
+        row(cheats(), R$id.i_cb, "速度").performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -107,6 +111,10 @@ public class InventoryPanelTest {
 
         row(cheats(), R$id.i_cb, "快捷加血(快捷)").findViewById(R$id.i_cb).performClick();
         assertEquals(0, shortcuts.shortcutsAdapter.getCount());
+
+        new PluginEntryView(game.app, control, game.host.getLoadedPlugins().get(0));
+        assertEquals(1, PluginManagerView.view_shortcuts.getChildCount());
+        assertSame(shortcuts, PluginManagerView.view_shortcuts.getChildAt(0));
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -43,12 +44,12 @@ public class MiniSdkEntryTest {
         public Bundle pluginCall(MiniSdk sdk, String action, int version, Bundle arg) { return null; }
     }
 
-    private MiniSdkEntry loadSilent() throws Exception {
+    private MiniSdkEntry loadOther(String plugin) throws Exception {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.other.plugin";
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.metaData = new Bundle();
-        info.applicationInfo.metaData.putString("Plugin", SilentSdk.class.getName());
+        info.applicationInfo.metaData.putString("Plugin", plugin);
         MiniSdkEntry entry = game.load(info);
         entry.OnPluginCreate();
         return entry;
@@ -103,7 +104,7 @@ public class MiniSdkEntryTest {
 
     @Test
     public void aCallTheDelegateDoesNotAnswerFallsBackToThePlugin() throws Exception {
-        MiniSdkEntry entry = loadSilent();
+        MiniSdkEntry entry = loadOther(SilentSdk.class.getName());
         Bundle arg = new Bundle();
 
         entry.pluginCall(entry, "tag", 3, arg);
@@ -116,8 +117,18 @@ public class MiniSdkEntryTest {
     }
 
     @Test
+    public void aPluginClassThatCannotBeLoadedLeavesNoDelegate() throws Exception {
+        MiniSdkEntry entry = loadOther("com.other.plugin.Missing");
+        entry.setHostPackageName("com.some.game");
+
+        assertNull(entry.miniSdkPlugin_obj);
+        assertNull(entry.OnPluginUIShow());
+        assertTrue(entry.pluginHasUI());
+    }
+
+    @Test
     public void lifecycleAndServiceProxiesGoThroughToTheDelegate() throws Exception {
-        MiniSdkEntry entry = loadSilent();
+        MiniSdkEntry entry = loadOther(SilentSdk.class.getName());
         SilentSdk sdk = (SilentSdk) entry.miniSdkPlugin_obj;
 
         entry.OnPluginUIHide();
