@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-class CheckItemClickListener implements android.view.View.OnClickListener {
+class CheckItemClickListener implements View.OnClickListener {
     final PackAdapter adapter;
     final ItemStack stack;
 

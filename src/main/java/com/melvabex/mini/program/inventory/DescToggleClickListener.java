@@ -2,7 +2,7 @@ package com.melvabex.mini.program.inventory;
 
 import android.view.View;
 
-class DescToggleClickListener implements android.view.View.OnClickListener {
+class DescToggleClickListener implements View.OnClickListener {
 
     final RoleAdapter adapter;
     final CommodityInfo info;

@@ -2,7 +2,7 @@ package com.melvabex.mini.program.inventory;
 
 import android.widget.SeekBar;
 
-class MenuIdSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+class MenuIdSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final RoleAdapter adapter;
     final RoleItemHolder holder;

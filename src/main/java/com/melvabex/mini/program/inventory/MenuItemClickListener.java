@@ -3,7 +3,7 @@ package com.melvabex.mini.program.inventory;
 import android.text.TextUtils;
 import android.view.View;
 
-class MenuItemClickListener implements android.view.View.OnClickListener {
+class MenuItemClickListener implements View.OnClickListener {
 
     final MenuAdapter adapter;
     final CommodityInfo info;

@@ -3,7 +3,7 @@ package com.melvabex.mini.program.inventory;
 import android.view.View;
 import android.widget.Toast;
 
-class OwnedItemClickListener implements android.view.View.OnClickListener {
+class OwnedItemClickListener implements View.OnClickListener {
 
     final RoleAdapter adapter;
     final CommodityInfo info;

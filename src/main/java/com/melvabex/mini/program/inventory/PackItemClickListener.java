@@ -2,7 +2,7 @@ package com.melvabex.mini.program.inventory;
 
 import android.view.View;
 
-class PackItemClickListener implements android.view.View.OnClickListener {
+class PackItemClickListener implements View.OnClickListener {
 
     final PackMenuAdapter adapter;
     final CommodityInfo info;

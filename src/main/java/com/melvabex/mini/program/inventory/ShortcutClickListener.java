@@ -3,8 +3,10 @@ package com.melvabex.mini.program.inventory;
 import android.view.View;
 import android.widget.Toast;
 
-class ShortcutClickListener implements android.view.View.OnClickListener { final ShortcutsAdapter adapter;
-  final CommodityInfo info;
+class ShortcutClickListener implements View.OnClickListener {
+
+    final ShortcutsAdapter adapter;
+    final CommodityInfo info;
 
     ShortcutClickListener(ShortcutsAdapter adapter, CommodityInfo info) {
         this.adapter = adapter;
@@ -15,7 +17,7 @@ class ShortcutClickListener implements android.view.View.OnClickListener { final
     public void onClick(View view) {
         if (info.isOwned()) {
             adapter.shortcutsView.pluginControl.nativeProcessCheat(info.getNativeid(), 0, 0);
-            Toast.makeText(adapter.shortcutsView.getContext(), info.getName(), 1).show();
+            Toast.makeText(adapter.shortcutsView.getContext(), info.getName(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -2,8 +2,9 @@ package com.melvabex.mini.program.inventory;
 
 import android.widget.TextView;
 
-class ShortcutItemHolder {  final ShortcutsAdapter adapter;
+class ShortcutItemHolder {
 
+    final ShortcutsAdapter adapter;
     TextView nameView;
 
     ShortcutItemHolder(ShortcutsAdapter adapter) {

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-class ShortcutsAdapter extends BaseAdapter {  final ShortcutsView shortcutsView;
+class ShortcutsAdapter extends BaseAdapter {
 
+    final ShortcutsView shortcutsView;
     private List items = new ArrayList();
 
     ShortcutsAdapter(ShortcutsView shortcutsView) {
