@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +64,7 @@ class MenuAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(entryView.getContext(), R$layout.item_menu, null);
             holder = new MenuItemHolder(this);
-            holder.checkBox = (CheckBox) convertView.findViewById(R$id.i_cb);
+            holder.checkBox = convertView.findViewById(R$id.i_cb);
             convertView.setTag(holder);
         } else {
             holder = (MenuItemHolder) convertView.getTag();

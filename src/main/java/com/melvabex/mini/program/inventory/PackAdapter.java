@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import java.util.ArrayList;
 
@@ -39,8 +37,8 @@ public class PackAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(packView.getContext(), R$layout.item_pack, null);
             holder = new PackItemHolder(this);
-            holder.iconView = (ImageView) convertView.findViewById(R$id.item_bg);
-            holder.checkBox = (CheckBox) convertView.findViewById(R$id.item_name);
+            holder.iconView = convertView.findViewById(R$id.item_bg);
+            holder.checkBox = convertView.findViewById(R$id.item_name);
             convertView.setTag(holder);
         } else {
             holder = (PackItemHolder) convertView.getTag();

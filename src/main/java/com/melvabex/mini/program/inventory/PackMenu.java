@@ -56,9 +56,9 @@ public class PackMenu extends FrameLayout{
 	}
 	private void initView(){
 		inflate(getContext(), R$layout.view_pack_menu,this);
-		final ListView menus = (ListView) findViewById(R$id.pack_menus);
+		final ListView menus = findViewById(R$id.pack_menus);
 		menus.setAdapter(menusAdapter);
-		final FrameLayout packLayout = (FrameLayout) findViewById(R$id.pack_view);
+		final FrameLayout packLayout = findViewById(R$id.pack_view);
 		packLayout.addView(packView);
 	}
 }

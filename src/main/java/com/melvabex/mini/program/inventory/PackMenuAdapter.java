@@ -3,7 +3,6 @@ package com.melvabex.mini.program.inventory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
 
 class PackMenuAdapter extends BaseAdapter{
 	final PackMenu menu;
@@ -31,7 +30,7 @@ class PackMenuAdapter extends BaseAdapter{
 		if (convertView == null){
 			convertView = View.inflate(menu.getContext(),R$layout.item_menu, null);
 			holder = new CommodityCheckHolder(this);
-			holder.checkBox = (CheckBox) convertView.findViewById(R$id.i_cb);
+			holder.checkBox = convertView.findViewById(R$id.i_cb);
 			convertView.setTag(holder);
 		} else
 			holder = (CommodityCheckHolder) convertView.getTag();

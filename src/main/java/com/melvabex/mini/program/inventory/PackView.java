@@ -34,12 +34,12 @@ public class PackView extends FrameLayout implements View.OnClickListener,
 	private void initView() {
 		inflate(getContext(), R$layout.view_pack,this);
 		findViewById(R$id.floatBtnAddItem).setOnClickListener(this);
-		floatSeekbarItemCount = (SeekBar) findViewById(R$id.floatSeekbarItemCount);
+		floatSeekbarItemCount = findViewById(R$id.floatSeekbarItemCount);
 		floatSeekbarItemCount.setOnSeekBarChangeListener(this);
-		mTextViewItemCount = (TextView) findViewById(R$id.floatSeekTextItemCount);
-		desc = (TextView) findViewById(R$id.desc);
+		mTextViewItemCount = findViewById(R$id.floatSeekTextItemCount);
+		desc = findViewById(R$id.desc);
 		desc.setVisibility(View.GONE);
-		final GridView gridView = (GridView) findViewById(R$id.floatGridItemList);
+		final GridView gridView = findViewById(R$id.floatGridItemList);
 		gridView.setAdapter(mGridViewItemAdapter);
 	}
 

@@ -48,8 +48,8 @@ public class PluginEntryView extends FrameLayout implements ViewInterface{
     public void init(){
         inflate(getContext(), R$layout.mainview,this);
         mainHandle = new PluginMessageHandler(this, Looper.getMainLooper());
-        frame = (FrameLayout) findViewById(R$id.floatLayoutFrame);
-        menus = (ListView)findViewById(R$id.menus);
+        frame = findViewById(R$id.floatLayoutFrame);
+        menus = findViewById(R$id.menus);
         menus.setAdapter(menusAdapter);
         listinfo = pluginControl.getList();
         getShortcut(plugin,miniSdk);

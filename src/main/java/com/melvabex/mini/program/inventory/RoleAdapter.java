@@ -4,10 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 class RoleAdapter extends BaseAdapter {
 
@@ -38,13 +34,13 @@ class RoleAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(roleView.getContext(), R$layout.item_role, null);
             holder = new RoleItemHolder(this);
-            holder.checkBox = (CheckBox) convertView.findViewById(R$id.i_cb);
-            holder.nameView = (TextView) convertView.findViewById(R$id.i_name);
-            holder.seekContainer = (LinearLayout) convertView.findViewById(R$id.i_sb);
-            holder.titleView = (TextView) convertView.findViewById(R$id.tv_name);
-            holder.seekBar = (SeekBar) convertView.findViewById(R$id.sb);
-            holder.descView = (TextView) convertView.findViewById(R$id.desc);
-            holder.tipCheckBox = (CheckBox) convertView.findViewById(R$id.tip);
+            holder.checkBox = convertView.findViewById(R$id.i_cb);
+            holder.nameView = convertView.findViewById(R$id.i_name);
+            holder.seekContainer = convertView.findViewById(R$id.i_sb);
+            holder.titleView = convertView.findViewById(R$id.tv_name);
+            holder.seekBar = convertView.findViewById(R$id.sb);
+            holder.descView = convertView.findViewById(R$id.desc);
+            holder.tipCheckBox = convertView.findViewById(R$id.tip);
             convertView.setTag(holder);
         } else {
             holder = (RoleItemHolder) convertView.getTag();

@@ -22,8 +22,8 @@ public class RoleView extends FrameLayout{
         this.viewInterface = viewInterface;
         this.shortcuts = shortcutsView;
         inflate(getContext(), R$layout.view_role,this);
-        desc = (TextView)findViewById(R$id.desc);
-        ListView lv = (ListView)findViewById(R$id.cheat_listView);
+        desc = findViewById(R$id.desc);
+        ListView lv = findViewById(R$id.cheat_listView);
         lv.setAdapter(adapter);
     }
     public void addDatas(Collection list){

@@ -3,7 +3,6 @@ package com.melvabex.mini.program.inventory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +44,7 @@ class ShortcutsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(shortcutsView.getContext(), R$layout.item_shortcuts, null);
             holder = new ShortcutItemHolder(this);
-            holder.nameView = (TextView) convertView.findViewById(R$id.item_sc_name);
+            holder.nameView = convertView.findViewById(R$id.item_sc_name);
             convertView.setTag(holder);
         } else {
             holder = (ShortcutItemHolder) convertView.getTag();

@@ -18,7 +18,7 @@ public class ShortcutsView extends FrameLayout{
     }
     private void init(){
         inflate(getContext(),R$layout.view_shortcuts,this);
-        ListView lv = (ListView)findViewById(R$id.shortcuts_listview);
+        ListView lv = findViewById(R$id.shortcuts_listview);
         lv.setAdapter(shortcutsAdapter);
     }
 
