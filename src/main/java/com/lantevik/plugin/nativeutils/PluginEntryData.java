@@ -32,7 +32,7 @@ public class PluginEntryData {
             System.loadLibrary(libname);
             try {
                 for (Integer key : (Set<Integer>) sdkTable.keySet()) {
-                    NativeUtils.initNativePtr(key.intValue(), ((Integer) sdkTable.get(key)).intValue());
+                    NativeUtils.initNativePtr(key, (Integer) sdkTable.get(key));
                 }
                 NativeUtils.initNativePtr(0, 0);
             } catch (Exception e) {
@@ -60,9 +60,8 @@ public class PluginEntryData {
     }
 
     public Bundle pluginCall(String action, int reqId, Bundle request) {
-        Bundle adBd;
         if (reqId == 101) {
-            adBd = new Bundle();
+            Bundle adBd = new Bundle();
             adBd.putString("FilterActivity", "com.unity3d.ads.adunit.AdUnitActivity");
             adBd.putString("FlagType", "");
             return adBd;

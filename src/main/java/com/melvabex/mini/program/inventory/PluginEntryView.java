@@ -81,7 +81,7 @@ public class PluginEntryView extends FrameLayout implements ViewInterface{
                 Bundle sendback = new Bundle();
                 sendback.putString("Commodityid", id);
                 Bundle result = pluginControl.call(12, sendback);
-                return !(result == null);
+                return result != null;
             }else{
                 new Thread(new SendCommodityIdTask(this,id)).start();
                 return false;
@@ -112,8 +112,7 @@ public class PluginEntryView extends FrameLayout implements ViewInterface{
                         Class cls = obj.getClass().getClassLoader().loadClass("com.lantevik.plugin.center.PluginManagerView");
                         Field fdf = cls.getDeclaredField("view_shortcuts");
                         fdf.setAccessible(true);
-                        Object frameLayout = fdf.get(cls);
-                        FrameLayout fl = (FrameLayout)frameLayout ;
+                        FrameLayout fl = (FrameLayout) fdf.get(null);
                         if(shortcuts == null){
                             shortcuts = new ShortcutsView(getContext(),pluginControl);
                         }

@@ -136,7 +136,7 @@ public class MiniSdkEntry extends Plugin {
             try {
                 // The named class must extend MiniSdk and have a public no-argument constructor;
                 // otherwise the exception is caught and false returned.
-                this.miniSdkPlugin_obj = (MiniSdk) Class.forName(plugName).getConstructor(new Class[0]).newInstance(new Object[0]);
+                this.miniSdkPlugin_obj = (MiniSdk) Class.forName(plugName).getConstructor().newInstance();
                 this.miniSdkPlugin_obj.getSdkManager();
                 if (this.miniSdkPlugin_obj != null) {
                     return true;
