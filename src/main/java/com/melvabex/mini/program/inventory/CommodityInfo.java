@@ -31,7 +31,7 @@ public class CommodityInfo {
 	private static final String TRIALCNT = "trialCnt";
 	private static final String PLUGINID = "pluginId";
 	private static final String DESC = "desc";
-	private static final String owned = "owned";
+	private static final String OWNED = "owned";
 	private static final String ORIGINTRIALCNT = "OriginTrialCnt";
 
 	public CommodityInfo(){
@@ -123,7 +123,7 @@ public class CommodityInfo {
 	public int getMenuId() {return menuId;}
 	public void setMenuId(int menuId) {this.menuId = menuId;}
 	public void parseJSONObject(JSONObject jsonObject) {
-		isOwned = jsonObject.optBoolean(owned);
+		isOwned = jsonObject.optBoolean(OWNED);
 		commodityId = jsonObject.optString(COMMODITYID);
 		name = jsonObject.optString(NAME);
 		desc = jsonObject.optString(DESC);

@@ -16,11 +16,11 @@ public class PackMenu extends FrameLayout{
 	public PackView packView;
 	public List mList = new ArrayList();
 	public PackMenuAdapter menusAdapter = new PackMenuAdapter(this);
-	public PackMenu(Context context,ArrayList list,PluginControl control,  PluginEntryView packmenuview) {
+	public PackMenu(Context context,ArrayList list,PluginControl control, PluginEntryView entryView) {
 		super(context);
 		mList = list;
 		if (this.packView == null)
-			packView = new PackView(context,control,packmenuview);
+			packView = new PackView(context,control,entryView);
 		initView();
 	}
 	public void getItems(CommodityInfo commodityInfo){

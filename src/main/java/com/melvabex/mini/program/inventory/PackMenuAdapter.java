@@ -34,11 +34,11 @@ class PackMenuAdapter extends BaseAdapter{
 			convertView.setTag(holder);
 		} else
 			holder = (CommodityCheckHolder) convertView.getTag();
-		final CommodityInfo itemStack = (CommodityInfo) getItem(position);
-		if (itemStack != null) {
-			holder.checkBox.setText(itemStack.getName());
-			holder.checkBox.setChecked(menu.packView.curCommodityInfo == itemStack );
-			holder.checkBox.setOnClickListener(new PackItemClickListener(this,itemStack));
+		final CommodityInfo info = (CommodityInfo) getItem(position);
+		if (info != null) {
+			holder.checkBox.setText(info.getName());
+			holder.checkBox.setChecked(menu.packView.curCommodityInfo == info );
+			holder.checkBox.setOnClickListener(new PackItemClickListener(this,info));
 		}
 		return convertView;
 	}

@@ -110,9 +110,9 @@ public class PluginEntryView extends FrameLayout implements ViewInterface{
                 if(clz.toString().contains("com.lantevik.plugin.center")){
                     try {
                         Class cls = obj.getClass().getClassLoader().loadClass("com.lantevik.plugin.center.PluginManagerView");
-                        Field fdf = cls.getDeclaredField("view_shortcuts");
-                        fdf.setAccessible(true);
-                        FrameLayout fl = (FrameLayout) fdf.get(null);
+                        Field field = cls.getDeclaredField("view_shortcuts");
+                        field.setAccessible(true);
+                        FrameLayout fl = (FrameLayout) field.get(null);
                         if(shortcuts == null){
                             shortcuts = new ShortcutsView(getContext(),pluginControl);
                         }

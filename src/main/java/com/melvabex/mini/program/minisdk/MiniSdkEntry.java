@@ -18,7 +18,7 @@ import java.util.HashSet;
  */
 public class MiniSdkEntry extends Plugin {
     HashSet activityCallBack_list = new HashSet();
-    public static String sdk_tab = "sdktest";
+    public static String sdk_tag = "sdktest";
     public static MiniSdkEntry pluginEntry_obj;
     protected MiniSdk miniSdkPlugin_obj;
 
@@ -27,27 +27,27 @@ public class MiniSdkEntry extends Plugin {
 
             @Override // com.lantevik.plugin.ActivitiyEvent
             public void onPause() {
-                Log.d(sdk_tab, "minisdk onPause");
+                Log.d(sdk_tag, "minisdk onPause");
             }
 
             @Override // com.lantevik.plugin.ActivitiyEvent
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                Log.d(sdk_tab, "minisdk onActivityResult");
+                Log.d(sdk_tag, "minisdk onActivityResult");
             }
 
             @Override // com.lantevik.plugin.ActivitiyEvent
             public void onCreate(Activity activity, Intent intent) {
-                Log.d(sdk_tab, "minisdk oncreate");
+                Log.d(sdk_tag, "minisdk oncreate");
             }
 
             @Override // com.lantevik.plugin.ActivitiyEvent
             public void onNewIntent(Intent arg0) {
-                Log.d(sdk_tab, "minisdk onNewIntent");
+                Log.d(sdk_tag, "minisdk onNewIntent");
             }
 
             @Override // com.lantevik.plugin.ActivitiyEvent
             public void onResume() {
-                Log.d(sdk_tab, "minisdk onResume");
+                Log.d(sdk_tag, "minisdk onResume");
             }
         });
         // The native library is loaded before the delegate is created, so the delegate's

@@ -81,7 +81,7 @@ public class MiniSdkEntryTest {
         game.host.onActivityResult(1, 0, null);
 
         List<String> logged = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MiniSdkEntry.sdk_tab)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MiniSdkEntry.sdk_tag)) {
             assertEquals(Log.DEBUG, item.type);
             logged.add(item.msg);
         }
