@@ -59,11 +59,11 @@ public class PackView extends FrameLayout implements View.OnClickListener,
 
 
 	@Override
-	public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-		if (i < 1)
-			i = 1;
-		mItemCount = i;
-		mTextViewItemCount.setText(i + "");
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		if (progress < 1)
+			progress = 1;
+		mItemCount = progress;
+		mTextViewItemCount.setText(progress + "");
 	}
 
 	@Override

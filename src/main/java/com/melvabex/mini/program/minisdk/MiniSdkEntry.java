@@ -25,27 +25,27 @@ public class MiniSdkEntry extends Plugin {
     public boolean OnPluginCreate() {
         registerActivityCallback(new ActivitiyEvent() {
 
-            @Override // com.lantevik.plugin.ActivitiyEvent
+            @Override
             public void onPause() {
                 Log.d(sdk_tag, "minisdk onPause");
             }
 
-            @Override // com.lantevik.plugin.ActivitiyEvent
+            @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 Log.d(sdk_tag, "minisdk onActivityResult");
             }
 
-            @Override // com.lantevik.plugin.ActivitiyEvent
+            @Override
             public void onCreate(Activity activity, Intent intent) {
                 Log.d(sdk_tag, "minisdk oncreate");
             }
 
-            @Override // com.lantevik.plugin.ActivitiyEvent
+            @Override
             public void onNewIntent(Intent arg0) {
                 Log.d(sdk_tag, "minisdk onNewIntent");
             }
 
-            @Override // com.lantevik.plugin.ActivitiyEvent
+            @Override
             public void onResume() {
                 Log.d(sdk_tag, "minisdk onResume");
             }
@@ -137,7 +137,6 @@ public class MiniSdkEntry extends Plugin {
                 // The named class must extend MiniSdk and have a public no-argument constructor;
                 // otherwise the exception is caught and false returned.
                 this.miniSdkPlugin_obj = (MiniSdk) Class.forName(plugName).getConstructor().newInstance();
-                this.miniSdkPlugin_obj.getSdkManager();
                 if (this.miniSdkPlugin_obj != null) {
                     return true;
                 }
